@@ -71,30 +71,37 @@ public class SdkF7ServiceStub implements ISDKF7Service {
             }
         };
         modelDims.add(new IDimensionBean() {
+            @Override
             public String getShortNumber() {
                 return number;
             }
 
+            @Override
             public String getMemberTreemodel() {
                 return null;
             }
 
+            @Override
             public boolean isSysDimension() {
                 return false;
             }
 
+            @Override
             public int getDseq() {
                 return dseq;
             }
 
+            @Override
             public Long getId() {
                 return id;
             }
 
+            @Override
             public String getNumber() {
                 return number;
             }
 
+            @Override
             public ILocaleString getName() {
                 return localeName;
             }
