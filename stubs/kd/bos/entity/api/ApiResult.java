@@ -18,10 +18,6 @@ public class ApiResult {
         return new ApiResult(true, data);
     }
 
-    public boolean getSuccess() {
-        return success;
-    }
-
     public Object getData() {
         return data;
     }
