@@ -9,10 +9,12 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import kd.bos.exception.KDBizException;
 import kd.bos.form.FormShowParameter;
+import kd.bos.orm.query.QFilter;
 import kd.epm.stub.ModelDataServiceStub;
 import kd.epm.stub.StubPlatform;
 import kd.sdk.epm.emr.dataquery.IDataQureryService;
@@ -50,6 +52,25 @@ class EmrServiceHelperTest {
         assertEquals(12, page.getTotal());
         assertEquals(Arrays.asList("E11", "E12"), Arrays.asList(page.getData().get(0).getString("Entity"), page.getData().get(1).getString("Entity")));
         assertTrue(modelData.deleteData(new EmrDeleteParameter("M", "BM", null)).getData());
+
+        EpmData cash = new EpmData(Arrays.asList("Entity", "Account", "Amount"), new ArrayList<>());
+        cash.addRow(new Object[]{"E1", "Cash", 100});
+        cash.addRow(new Object[]{"E2", "Cash", 250});
+        modelData.upsertData(new EmrUpsertParameter("M1", "BM1", cash));
+        List<QFilter> e1 = Collections.singletonList(new QFilter("Entity", "=", "E1"));
+        PageResult filtered = modelData.queryData(new EmrQueryParameter("M1", "BM1", 1, null, e1)).getData();
+        assertEquals(1, filtered.getTotal());
+        assertEquals(100, (int) filtered.getData().get(0).get("Amount"));
+        EpmData again = new EpmData(cash.getColumns(), new ArrayList<>());
+        again.addRow(new Object[]{"E1", "Cash", 150});
+        modelData.upsertData(new EmrUpsertParameter("M1", "BM1", again));
+        PageResult updated = modelData.queryData(new EmrQueryParameter("M1", "BM1", 1, null, e1)).getData();
+        assertEquals(1, updated.getTotal());
+        assertEquals(150, (int) updated.getData().get(0).get("Amount"));
+        assertTrue(modelData.deleteData(new EmrDeleteParameter("M1", "BM1", e1)).getData());
+        PageResult left = modelData.queryData(new EmrQueryParameter("M1", "BM1", 1, null, null)).getData();
+        assertEquals("E2", left.getData().get(0).getString("Entity"));
+        assertEquals(1, left.getTotal());
 
         EmrAdjBillParameter bill = new EmrAdjBillParameter();
         bill.setSchemeNumber("S1");
