@@ -62,7 +62,7 @@ public class DataModelServiceStub implements ISdkDataModelService {
         return match;
     }
 
-    private static boolean compare(Object cell, String qcp, Object value) {
+    static boolean compare(Object cell, String qcp, Object value) {
         boolean equal = Objects.equals(String.valueOf(cell), String.valueOf(value));
         if ("=".equals(qcp)) {
             return equal;

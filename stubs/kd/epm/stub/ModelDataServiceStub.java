@@ -5,7 +5,6 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -66,8 +65,8 @@ public class ModelDataServiceStub implements IModelDataService {
     private static boolean matches(Map<String, Object> row, JSONArray filters) {
         for (int i = 0; i < filters.size(); i++) {
             JSONObject filter = filters.getJSONObject(i);
-            boolean equal = Objects.equals(String.valueOf(row.get(filter.getString("property"))), String.valueOf(filter.get("value")));
-            if (equal != "=".equals(filter.getString("cp")) || !matches(row, filter.getJSONArray("and"))) {
+            if (!DataModelServiceStub.compare(row.get(filter.getString("property")), filter.getString("cp"), filter.get("value"))
+                    || !matches(row, filter.getJSONArray("and"))) {
                 return false;
             }
         }
@@ -93,8 +92,9 @@ public class ModelDataServiceStub implements IModelDataService {
     @Override
     public synchronized EpmResult<PageResult> queryData(EmrQueryParameter queryParam) {
         JSONArray filters = read(queryParam.getFilters());
-        if (unsupported(filters) != null) {
-            return EpmResult.badRequest("unsupported comparison " + unsupported(filters));
+        String unsupported = unsupported(filters);
+        if (unsupported != null) {
+            return EpmResult.badRequest("unsupported comparison " + unsupported);
         }
         EpmData table = tables.get(key(queryParam));
         if (table == null) {
@@ -131,8 +131,9 @@ public class ModelDataServiceStub implements IModelDataService {
     @Override
     public synchronized EpmResult<Boolean> deleteData(EmrDeleteParameter deleteParameter) {
         JSONArray filters = read(deleteParameter.getFilters());
-        if (unsupported(filters) != null) {
-            return EpmResult.badRequest("unsupported comparison " + unsupported(filters));
+        String unsupported = unsupported(filters);
+        if (unsupported != null) {
+            return EpmResult.badRequest("unsupported comparison " + unsupported);
         }
         EpmData table = tables.get(key(deleteParameter));
         if (table == null) {
