@@ -22,7 +22,7 @@ public class EpmData implements Iterable<EpmData.Row>, Serializable{
 	 * Transient, so it is null after deserialization. Every read path calls initIndexMap first to
 	 * rebuild it from columns.
 	 */
-	private transient Map<String, Integer> columnIndexMap;
+	private transient volatile Map<String, Integer> columnIndexMap;
 
 
 	public EpmData(){
@@ -42,10 +42,11 @@ public class EpmData implements Iterable<EpmData.Row>, Serializable{
 		if (columnIndexMap == null && columns != null) {
 			synchronized (this) {
 				if (columnIndexMap == null && columns != null) {
-					columnIndexMap = new HashMap<>(columns.size());
+					Map<String, Integer> indexMap = new HashMap<>(columns.size());
 					for (int i = 0; i < columns.size(); i++) {
-						columnIndexMap.put(columns.get(i), i);
+						indexMap.put(columns.get(i), i);
 					}
+					columnIndexMap = indexMap;
 				}
 			}
 		}

@@ -55,7 +55,9 @@ public class EmrRateParameter implements Serializable {
      * One rate row for a year and period converting a source currency to a target currency. All
      * six rates are BigDecimal so exact decimal values are kept, and any of them may be left null.
      */
-    public static class EmrRateData {
+    public static class EmrRateData implements Serializable {
+        private static final long serialVersionUID = 1L;
+
         private String yearNumber;
 
         private String periodNumber;

@@ -5,6 +5,10 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,7 +44,7 @@ import org.junit.jupiter.api.Test;
 class EmrServiceHelperTest {
 
     @Test
-    void callsTheReportServicesThePlatformRegistered() {
+    void callsTheReportServicesThePlatformRegistered() throws Exception {
         StubPlatform platform = StubPlatform.start();
         IModelDataService modelData = EmrServiceHelper.getService(IModelDataService.class);
         EpmData data = new EpmData(Arrays.asList("Entity", "Amount"), new ArrayList<>());
@@ -78,8 +82,16 @@ class EmrServiceHelperTest {
         assertEquals("1 rows", EmrServiceHelper.getService(IDataAdjustBillService.class).createDataAdjBill(bill).getMsg());
 
         EmrRateParameter rates = new EmrRateParameter();
-        rates.setRateData(Collections.singletonList(new EmrRateParameter.EmrRateData()));
+        EmrRateParameter.EmrRateData rate = new EmrRateParameter.EmrRateData();
+        rate.setEndRate(new BigDecimal("7.1"));
+        rates.setRateData(Collections.singletonList(rate));
         assertTrue(EmrServiceHelper.getService(IExchangeRateService.class).syncExchangeRate(rates).getData());
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(rates);
+        }
+        EmrRateParameter copy = (EmrRateParameter) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals(new BigDecimal("7.1"), copy.getRateData().get(0).getEndRate());
 
         EmrShareFactorRow factor = new EmrShareFactorRow(Collections.singletonMap("Entity", "E1"), BigDecimal.ONE);
         assertEquals(2L, EmrServiceHelper.getService(IShareFactorService.class)

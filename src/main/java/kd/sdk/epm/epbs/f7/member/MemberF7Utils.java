@@ -70,9 +70,9 @@ public class MemberF7Utils {
      * bos F8
      */
     public static void openF8(@NotNull BeforeF7SelectEvent evt, @NotNull SdkMemberF7Parameter f7Param) {
-        // Goes through getF7 with a null callback; the event overload in AbstractF7 does not
+        // Goes through getF8 with a null callback; the event overload in AbstractF7 does not
         // require one.
-        getF7(f7Param).open(evt, f7Param, null);
+        getF8(f7Param).open(evt, f7Param, null);
     }
 
     /**
