@@ -29,13 +29,13 @@ public class BalanceComputeHelper {
      * A missing registration becomes a KDBizException naming the interface, so callers never
      * receive a null service.
      */
-    private static <T> T getService(Class<T> serviceInterface, String serviceName) {
+    private static <T> T getService(Class<T> serviceInterface, String appNum) {
 
-        T iAuthService = SDKServiceProvider.getService(serviceInterface, serviceName);
-        if (iAuthService == null) {
+        T service = SDKServiceProvider.getService(serviceInterface, appNum);
+        if (service == null) {
             throw new KDBizException(String.format("not found %s .", serviceInterface.getName()));
         }
-        return iAuthService;
+        return service;
     }
 
     /**
