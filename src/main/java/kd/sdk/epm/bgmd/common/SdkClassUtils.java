@@ -25,8 +25,7 @@ public final class SdkClassUtils {
             // An exception thrown by the constructor also arrives as InvocationTargetException and
             // is unwrapped below.
             Object instance = clz.getDeclaredConstructor().newInstance();
-            Object result = MethodUtils.invokeMethod(instance, methodName, args);
-            return result;
+            return MethodUtils.invokeMethod(instance, methodName, args);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException | InstantiationException ex) {
             log.error(CommonServiceHelper.getStackTraceStr(ex));
             throw new RuntimeException(ex);
@@ -53,8 +52,7 @@ public final class SdkClassUtils {
     public static Object invokeStaticMethod(@NotNull String clazzName, @NotNull String methodName, Object... args ) {
         try {
             Class<?> clz = Class.forName(clazzName);
-            Object result = MethodUtils.invokeStaticMethod(clz, methodName, args);
-            return result;
+            return MethodUtils.invokeStaticMethod(clz, methodName, args);
         } catch (ClassNotFoundException | NoSuchMethodException | IllegalAccessException  ex) {
             log.error(CommonServiceHelper.getStackTraceStr(ex));
             throw new RuntimeException(ex);

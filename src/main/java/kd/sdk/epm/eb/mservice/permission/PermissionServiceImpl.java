@@ -34,16 +34,14 @@ public class PermissionServiceImpl implements PermissionService{
     public String managerPermBatchSave(Map<String,Object> map) {
         // The map is turned into a JSON string first, so its values must be serializable by
         // SerializationUtils.
-        String p = SerializationUtils.toJsonString(map);
         // The target method name differs from this interface method's name.
-        return (String) SdkClassUtils.invokeMethod(CLASS_NAME2, "batchSaveDataPermForJson", p);
+        return (String) SdkClassUtils.invokeMethod(CLASS_NAME2, "batchSaveDataPermForJson", SerializationUtils.toJsonString(map));
     }
 
     @Override
     public String memberPermBatchSave(Map<String,Object> map) {
-        String p = SerializationUtils.toJsonString(map);
         // Uses the same target method name as managerPermBatchSave, and only the target class
         // differs.
-        return (String) SdkClassUtils.invokeMethod(CLASS_NAME3, "batchSaveDataPermForJson", p);
+        return (String) SdkClassUtils.invokeMethod(CLASS_NAME3, "batchSaveDataPermForJson", SerializationUtils.toJsonString(map));
     }
 }

@@ -125,8 +125,7 @@ public abstract class SdkMemberF7Parameter implements Serializable {
             filter = filters.get(0);
             index = 1;
         }
-        int in = filters.size();
-        for (int i = index; i < in; i++) {
+        for (int i = index; i < filters.size(); i++) {
             filter.and(filters.get(i));
         }
         this.customCommFilters = filter.toSerializedString();
