@@ -16,9 +16,8 @@ public class SdkEtlTaskServiceHelper {
      * 执行计划
      */
     public static EpmResult<Object> runningEtlTask(EtlTaskRunParam param) {
-        // The literal "epdm" matches BaseHelper.appId. If no service is registered, this throws
-        // KDBizException.
-        ISdkEtlTaskService etlTaskService = SdkEpdmServiceHelper.getService(ISdkEtlTaskService.class, "epdm");
+        // If no service is registered, this throws KDBizException.
+        ISdkEtlTaskService etlTaskService = SdkEpdmServiceHelper.getService(ISdkEtlTaskService.class, BaseHelper.appId);
         return etlTaskService.runningEtlTask(param);
     }
 }

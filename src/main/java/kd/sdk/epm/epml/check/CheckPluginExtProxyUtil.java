@@ -19,7 +19,7 @@ public class CheckPluginExtProxyUtil {
      */
     public static void processCreateColumnParamExt(String entityId, CheckCreateColumnParam createColumnParam) {
         try {
-            PluginProxy<ICheckReportFormExtPlugin> proxy = PluginProxy.create(new DefaultCheckReportFormExtPlugin(), ICheckReportFormExtPlugin.class, "EPM_EPML_AFTER_CHECK_REPORTFORM", null);
+            PluginProxy<ICheckReportFormExtPlugin> proxy = PluginProxy.create(new DefaultCheckReportFormExtPlugin(), ICheckReportFormExtPlugin.class, ICheckReportFormExtPlugin.BIZ_CASE_NUMBER, null);
             // The callback must return a value, so it returns null and the result is ignored.
             proxy.callAfter(instance -> {
                 instance.processCreateColumnParam(entityId, createColumnParam);
@@ -36,7 +36,7 @@ public class CheckPluginExtProxyUtil {
      */
     public static void processRowDataExt(String pageNum, DynamicObjectCollection rowData) {
         try {
-            PluginProxy<ICheckReportFormExtPlugin> proxy = PluginProxy.create(new DefaultCheckReportFormExtPlugin(), ICheckReportFormExtPlugin.class, "EPM_EPML_AFTER_CHECK_REPORTFORM", null);
+            PluginProxy<ICheckReportFormExtPlugin> proxy = PluginProxy.create(new DefaultCheckReportFormExtPlugin(), ICheckReportFormExtPlugin.class, ICheckReportFormExtPlugin.BIZ_CASE_NUMBER, null);
             proxy.callAfter(instance -> {
                 instance.processRowData(pageNum, rowData);
                 return null;

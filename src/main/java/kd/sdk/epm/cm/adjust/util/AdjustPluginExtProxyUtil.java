@@ -28,7 +28,7 @@ public class AdjustPluginExtProxyUtil {
         // caller then carries on with qFilter as the plugins left it. Plugins can only change
         // qFilter in place, because nothing is returned.
         try {
-            PluginProxy.create(new DefaultAdjustMemAccessCheckFormExtPlugin(), IAdjustMemAccessCheckFormExtPlugin.class, "EPM_CM_AFTER_ADJUST_MEMACCESS", null).callAfter(plugin -> {
+            PluginProxy.create(new DefaultAdjustMemAccessCheckFormExtPlugin(), IAdjustMemAccessCheckFormExtPlugin.class, IAdjustMemAccessCheckFormExtPlugin.BIZ_CASE_NUMBER, null).callAfter(plugin -> {
                 plugin.processSpcManualSpreadDimensionFilterExt(_ctx, dimNum, qFilter);
                 return null;
             });
@@ -49,7 +49,7 @@ public class AdjustPluginExtProxyUtil {
         // Failures are logged and not rethrown. A plugin error can therefore leave nodes without
         // error messages, and the tab switch still goes ahead.
         try {
-            PluginProxy.create(new DefaultAdjustMemAccessCheckFormExtPlugin(), IAdjustMemAccessCheckFormExtPlugin.class, "EPM_CM_AFTER_ADJUST_MEMACCESS", null).callAfter(plugin -> {
+            PluginProxy.create(new DefaultAdjustMemAccessCheckFormExtPlugin(), IAdjustMemAccessCheckFormExtPlugin.class, IAdjustMemAccessCheckFormExtPlugin.BIZ_CASE_NUMBER, null).callAfter(plugin -> {
                 plugin.processSpcManualSpreadValidateDimMemberNode(_ctx, dimNum, simpleDimMemberNodeSet);
                 return null;
             });
